@@ -1,0 +1,5 @@
+package app.func;
+
+public interface Converter<I, O> {
+    O apply(I vrijednost);
+}

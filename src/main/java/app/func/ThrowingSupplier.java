@@ -1,0 +1,9 @@
+package app.func;
+
+/**
+ * One abstract method, so a lambda can implement it.
+ */
+public interface ThrowingSupplier<T, E extends Throwable> {
+
+    T get();
+}

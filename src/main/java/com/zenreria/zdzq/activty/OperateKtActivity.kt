@@ -1,0 +1,46 @@
+package com.zenreria.zdzq.activty
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.Toast
+import com.zenreria.zdzq.ad.AdActivity
+import com.zenreria.zdzq.databinding.ActivityOperateKtBinding
+
+class OperateKtActivity : AdActivity<ActivityOperateKtBinding>() {
+    private var progress: Int = 26
+    private var notDetected = false
+    override fun initView() {
+        binding.topBar.o(intent.getStringExtra("title"))
+        binding.topBar.e().setOnClickListener { finish() }
+        loadBanner(binding.adContainer)
+    }
+
+    /**
+     * Shows loading, then after 5 s marks nothing detected, shows a toast and hides loading. It is
+     * posted on topBar, so it runs on the main thread.
+     */
+    fun start(v: View) {
+        showLoading("正在检测...")
+        val runnable: Runnable = Runnable {
+            notDetected = true
+            Toast.makeText(mContext, "未检测到空调设备", Toast.LENGTH_SHORT).show()
+            hideLoading()
+        }
+        binding.topBar.postDelayed(runnable, 5000)
+    }
+
+    fun startjia(v: View) {}
+    fun startjian(v: View) {}
+
+    companion object {
+        /**
+         * The title extra is read by initView to set the top bar text.
+         */
+        fun launch(context: Context, title: String) {
+            val intent = Intent(context, OperateKtActivity::class.java)
+            intent.putExtra("title", title)
+            context.startActivity(intent)
+        }
+    }
+}
