@@ -36,29 +36,29 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
     private var rotation = 0f
 
     override fun initView() {
-        showBanner(binding.adContainer, findViewById(R.id.bannerView2))
-        binding.ivBack.setOnClickListener { finish() }
-        binding.ibFlash.setOnClickListener { onFlashlightClick() }
-        binding.ivZoomOut.setOnClickListener { if (zoom > 0) operatefangda(false) }
-        binding.ivZoomIn.setOnClickListener { if (zoom < maxZoom) operatefangda(true) }
+        showBanner(binding.bannerView, findViewById(R.id.bannerView2))
+        binding.ivMagnifier1.setOnClickListener { finish() }
+        binding.ivMagnifier2.setOnClickListener { onFlashlightClick() }
+        binding.ivMagnifier4.setOnClickListener { if (zoom > 0) operatefangda(false) }
+        binding.ivMagnifier5.setOnClickListener { if (zoom < maxZoom) operatefangda(true) }
 
-        binding.ivFreeze.setOnClickListener {
+        binding.ivMagnifier3.setOnClickListener {
             if (flag) {
                 flag = false
                 camera?.startPreview()
-                binding.ivFreeze.setBackgroundResource(R.mipmap.ic_magnifier3)
+                binding.ivMagnifier3.setBackgroundResource(R.mipmap.ic_magnifier3)
             } else {
                 flag = true
                 camera?.stopPreview()
-                binding.ivFreeze.setBackgroundResource(R.mipmap.ic_magnifier3_1)
+                binding.ivMagnifier3.setBackgroundResource(R.mipmap.ic_magnifier3_1)
             }
             magnifierView?.setFrozen(flag)
 
         }
-        binding.ibFlash.setImageLevel(2)
+        binding.ivMagnifier2.setImageLevel(2)
         requestCameraPermission()
-        binding.ivRotateRight.setOnTouchListener(this)
-        binding.ivRotateLeft.setOnTouchListener(this)
+        binding.ivMagnifier7.setOnTouchListener(this)
+        binding.ivMagnifier6.setOnTouchListener(this)
     }
 
 
@@ -77,7 +77,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (camera == null) return true
-        val b = v == binding.ivRotateRight
+        val b = v == binding.ivMagnifier7
         val action = event.action
         // Action 0, 1 and 2 are MotionEvent's DOWN, UP and MOVE. Release within 500 ms of down
         // rotates by 90°. Moving after 500 ms tilts the view 5° per move event.
@@ -136,10 +136,10 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
             // A new MagnifierView is made for each opened camera. The container is cleared first
             // so it holds only one.
             magnifierView = MagnifierView(this, camera!!)
-            binding.cameraContainer.removeAllViews()
-            binding.cameraContainer.addView(magnifierView)
+            binding.flMagnifier.removeAllViews()
+            binding.flMagnifier.addView(magnifierView)
             parameters = camera!!.parameters
-            // Cached once per init. Zoom steps are a tenth of this value.
+            // Cached once per init. Zoom steps are a tenth of this value, and at least 1.
             maxZoom = parameters!!.maxZoom
         }
     }
@@ -167,15 +167,15 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
         if (!flag) {
             if (isRotateRight) {
                 rotation += 5f
-                // Tilt stays within 0..360. With 355, adding 5 gives 360, which is kept. The next
-                // step, 365, wraps to 0.
-                if (rotation > 360.0f) {
+                // Tilt stays within 0..355. With 355, adding 5 gives 360, which wraps to 0, so every
+                // step turns 5°.
+                if (rotation >= 360.0f) {
                     rotation = 0.0f
                 }
             } else {
                 rotation -= 5f
                 if (rotation < 0.0f) {
-                    rotation = 360.0f
+                    rotation = 355.0f
                 }
             }
             magnifierView?.rotation = rotation
@@ -196,13 +196,13 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
         if (!flag) {
             if (isZoomIn) {
                 // Example: with maxZoom 30 each step is 3, clamped to 0..maxZoom. If maxZoom is
-                // below 10 the step is 0 and zoom stays put.
-                zoom += maxZoom / 10
+                // below 10 the step is 1.
+                zoom += maxOf(maxZoom / 10, 1)
                 if (zoom > maxZoom) {
                     zoom = maxZoom
                 }
             } else {
-                zoom -= maxZoom / 10
+                zoom -= maxOf(maxZoom / 10, 1)
                 if (zoom < 0) {
                     zoom = 0
                 }
@@ -224,7 +224,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
                 // Torch state is read from the icon level: 1 means torch on, 2 means off (set in
                 // initView). Parameters change off the UI thread, and the icon is updated back on
                 // it.
-                val on = binding.ibFlash.drawable.level == 1
+                val on = binding.ivMagnifier2.drawable.level == 1
                 if (on) {
                     parameters?.setFlashMode(Camera.Parameters.FLASH_MODE_OFF)
                     camera?.parameters = parameters
@@ -237,7 +237,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
                 // ui 更新
                 this@MagnifierActivity.runOnUiThread {
 
-                    binding.ibFlash.setImageLevel(if (on) 2 else 1)
+                    binding.ivMagnifier2.setImageLevel(if (on) 2 else 1)
                 }
             }
         }

@@ -11,9 +11,10 @@ class OperateKtActivity : AdActivity<ActivityOperateKtBinding>() {
     private var progress: Int = 26
     private var notDetected = false
     override fun initView() {
-        binding.topBar.o(intent.getStringExtra("title"))
-        binding.topBar.e().setOnClickListener { finish() }
-        loadBanner(binding.adContainer)
+        binding.topBar.setTitle(intent.getStringExtra("title"))
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        loadBanner(binding.bannerView)
+        binding.kt1Text.text = progress.toString()
     }
 
     /**
@@ -30,8 +31,15 @@ class OperateKtActivity : AdActivity<ActivityOperateKtBinding>() {
         binding.topBar.postDelayed(runnable, 5000)
     }
 
-    fun startjia(v: View) {}
-    fun startjian(v: View) {}
+    fun startjia(v: View) {
+        progress++
+        binding.kt1Text.text = progress.toString()
+    }
+
+    fun startjian(v: View) {
+        progress--
+        binding.kt1Text.text = progress.toString()
+    }
 
     companion object {
         /**

@@ -9,9 +9,9 @@ import com.zenreria.zdzq.databinding.ActivityOperateTvBinding
 
 class OperateTvActivity : AdActivity<ActivityOperateTvBinding>() {
     override fun initView() {
-        binding.topBar.o(intent.getStringExtra("title"))
-        binding.topBar.e().setOnClickListener { finish() }
-        loadBanner(binding.adContainer)
+        binding.topBar.setTitle(intent.getStringExtra("title"))
+        binding.topBar.addLeftBackImageButton().setOnClickListener { finish() }
+        loadBanner(binding.bannerView)
     }
 
     /**

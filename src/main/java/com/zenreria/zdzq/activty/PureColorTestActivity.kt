@@ -51,8 +51,8 @@ class PureColorTestActivity : AdActivity<ActivityPureColorTestBinding>() {
 
     private fun applyColor() {
         val color = colors[colorIndex]
-        binding.colorContainer.setBackgroundColor(color)
-        binding.tvColorName.text = colorNames[colorIndex]
+        binding.contentLayout.setBackgroundColor(color)
+        binding.colorNameText.text = colorNames[colorIndex]
 
         // 根据背景颜色设置文字颜色为浅色或深色
         val textColor: Int = if (isLightColor(color)) {
@@ -60,8 +60,8 @@ class PureColorTestActivity : AdActivity<ActivityPureColorTestBinding>() {
         } else {
             Color.BLACK // 浅色背景，设置黑色文字
         }
-        binding.tvColorName.setTextColor(textColor)
-        binding.tvHint.setTextColor(textColor)
+        binding.colorNameText.setTextColor(textColor)
+        binding.instructionText.setTextColor(textColor)
     }
 
     override fun initView() {
@@ -78,11 +78,11 @@ class PureColorTestActivity : AdActivity<ActivityPureColorTestBinding>() {
 
         applyColor()
         // Tap moves to the next colour and wraps after the last. Long press leaves the screen.
-        binding.colorContainer.setOnClickListener { v: View? ->
+        binding.contentLayout.setOnClickListener { v: View? ->
             colorIndex = (colorIndex + 1) % colors.size
             applyColor()
         }
-        binding.colorContainer.setOnLongClickListener { v: View? ->
+        binding.contentLayout.setOnLongClickListener { v: View? ->
             finish()
             true
         }

@@ -42,8 +42,8 @@ class RefreshRateTestActivity : AdActivity<ActivityRefreshRateTestBinding>() {
                 if (!running) return
 
                 // 切换到下一个页面
-                val nextItem = (binding.viewPager.getCurrentItem() + 1) % colors.size
-                binding.viewPager.setCurrentItem(nextItem)
+                val nextItem = (binding.refreshRateViewPager.getCurrentItem() + 1) % colors.size
+                binding.refreshRateViewPager.setCurrentItem(nextItem)
 
                 // 每次滚动页面都视为一帧
                 frameCount++
@@ -59,10 +59,10 @@ class RefreshRateTestActivity : AdActivity<ActivityRefreshRateTestBinding>() {
 
     private fun setupAdapter() {
         val adapter = RefreshRateAdapter(colors)
-        binding.viewPager.setAdapter(adapter)
+        binding.refreshRateViewPager.setAdapter(adapter)
 
         // 设置横向滑动
-        binding.viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
+        binding.refreshRateViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
 
         // 开启自动滚动
         startAutoScroll()
@@ -85,7 +85,7 @@ class RefreshRateTestActivity : AdActivity<ActivityRefreshRateTestBinding>() {
                     // Example: 19 switches over 1010 ms gives 19000/1010 ≈ 18.8, truncated to 18
                     // FPS.
                     val fps: Int = ((frameCount * 1000).toFloat() / elapsed).toInt()
-                    binding.tvRefreshRate.setText("刷新率: " + fps + " FPS")
+                    binding.fpsText.setText("刷新率: " + fps + " FPS")
                     frameCount = 0
                     lastSampleTime = currentTime
                 }
@@ -116,7 +116,7 @@ class RefreshRateTestActivity : AdActivity<ActivityRefreshRateTestBinding>() {
             finish()
             true
         }
-        binding.topBar.e().setOnClickListener{finish()}
+        binding.topBar.addLeftBackImageButton().setOnClickListener{finish()}
     }
     override fun onDestroy() {
         super.onDestroy()
