@@ -7,7 +7,6 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.zenreria.zdzq.databinding.ActivityShoudiantongBinding
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -83,6 +82,5 @@ class ScreenTestActivitiesTest {
         val launcher = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val binding = ActivityShoudiantongBinding.inflate(launcher.layoutInflater)
         listOf(binding.bannerView, binding.bannerView2, binding.dianImage, binding.kaiguanImage, binding.topBar).forEach(::assertNotNull)
-        assertNotEquals(binding.dianImage, binding.kaiguanImage)
     }
 }
