@@ -5,5 +5,5 @@ package app.func;
  */
 public interface ThrowingSupplier<T, E extends Throwable> {
 
-    T get();
+    T get() throws E;
 }

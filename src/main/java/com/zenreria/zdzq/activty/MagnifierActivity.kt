@@ -11,7 +11,6 @@ import com.zenreria.zdzq.databinding.ActivityMagnifierBinding
 import com.zenreria.zdzq.view.MagnifierView
 import util.PermissionHelper
 import java.util.Calendar
-import kotlin.concurrent.thread
 
 /**
  * Magnifier screen built on the legacy Camera API. It also handles touches on the two rotate
@@ -220,10 +219,10 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
     private fun onFlashlightClick() {
         if (camera == null) return
         if (!flag) {
-            thread {
+            run {
                 // Torch state is read from the icon level: 1 means torch on, 2 means off (set in
-                // initView). Parameters change off the UI thread, and the icon is updated back on
-                // it.
+                // initView). Parameters change on the UI thread, like zoom, rotation and release,
+                // so none of them races the others.
                 val on = binding.ivMagnifier2.drawable.level == 1
                 if (on) {
                     parameters?.setFlashMode(Camera.Parameters.FLASH_MODE_OFF)

@@ -121,12 +121,7 @@ class MagnifierActivityTest {
         open(maxZoom = 35)
         for ((level, mode) in listOf(1 to Camera.Parameters.FLASH_MODE_TORCH, 2 to Camera.Parameters.FLASH_MODE_OFF)) {
             binding.ivMagnifier2.performClick()
-            // The switch runs on a worker thread and posts the icon back to the main thread.
-            for (i in 0 until 200) {
-                shadowOf(Looper.getMainLooper()).idle()
-                if (binding.ivMagnifier2.drawable.level == level) break
-                Thread.sleep(10)
-            }
+            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(level, binding.ivMagnifier2.drawable.level)
             assertEquals(mode, camera!!.parameters.flashMode)
         }
