@@ -1,5 +1,5 @@
 package app.func;
 
 public interface Converter<I, O> {
-    O apply(I vrijednost);
+    O apply(I value);
 }
