@@ -28,7 +28,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
      * True while the preview is frozen. Zoom, rotate, tilt and flash changes are ignored while it
      * is set.
      */
-    private var flag = false
+    private var frozen = false
     private var magnifierView: MagnifierView? = null
     private var parameters: Camera.Parameters? = null
     private var downTime: Long = 0
@@ -42,16 +42,16 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
         binding.ivMagnifier5.setOnClickListener { if (zoom < maxZoom) operatefangda(true) }
 
         binding.ivMagnifier3.setOnClickListener {
-            if (flag) {
-                flag = false
+            if (frozen) {
+                frozen = false
                 camera?.startPreview()
                 binding.ivMagnifier3.setBackgroundResource(R.mipmap.ic_magnifier3)
             } else {
-                flag = true
+                frozen = true
                 camera?.stopPreview()
                 binding.ivMagnifier3.setBackgroundResource(R.mipmap.ic_magnifier3_1)
             }
-            magnifierView?.setFrozen(flag)
+            magnifierView?.setFrozen(frozen)
 
         }
         binding.ivMagnifier2.setImageLevel(2)
@@ -76,7 +76,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (camera == null) return true
-        val b = v == binding.ivMagnifier7
+        val isRotateRight = v == binding.ivMagnifier7
         val action = event.action
         // Action 0, 1 and 2 are MotionEvent's DOWN, UP and MOVE. Release within 500 ms of down
         // rotates by 90°. Moving after 500 ms tilts the view 5° per move event.
@@ -85,13 +85,13 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
                 if (action == 2) {
                     val currentTimeMillis = Calendar.getInstance().timeInMillis
                     if (currentTimeMillis - downTime > 500) {
-                        tiltView(b)
+                        tiltView(isRotateRight)
                     }
                 }
             } else {
                 v.isPressed = false
                 if (Calendar.getInstance().timeInMillis - downTime < 500) {
-                    rotateCamera(b)
+                    rotateCamera(isRotateRight)
                 }
             }
         } else {
@@ -144,7 +144,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
     }
 
     private fun rotateCamera(isRotateRight: Boolean) {
-        if (camera != null && !flag) {
+        if (camera != null && !frozen) {
             if (isRotateRight) {
                 displayOrientation += 90
                 if (displayOrientation > 270) {
@@ -163,7 +163,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
     }
     private fun tiltView(isRotateRight: Boolean) {
         if (camera == null) return
-        if (!flag) {
+        if (!frozen) {
             if (isRotateRight) {
                 rotation += 5f
                 // Tilt stays within 0..355. With 355, adding 5 gives 360, which wraps to 0, so every
@@ -192,7 +192,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
     }
     private fun operatefangda(isZoomIn: Boolean) {
         if (camera == null) return
-        if (!flag) {
+        if (!frozen) {
             if (isZoomIn) {
                 // Example: with maxZoom 30 each step is 3, clamped to 0..maxZoom. If maxZoom is
                 // below 10 the step is 1.
@@ -218,7 +218,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
      */
     private fun onFlashlightClick() {
         if (camera == null) return
-        if (!flag) {
+        if (!frozen) {
             run {
                 // Torch state is read from the icon level: 1 means torch on, 2 means off (set in
                 // initView). Parameters change on the UI thread, like zoom, rotation and release,
