@@ -78,11 +78,11 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
         if (camera == null) return true
         val isRotateRight = v == binding.ivMagnifier7
         val action = event.action
-        // Action 0, 1 and 2 are MotionEvent's DOWN, UP and MOVE. Release within 500 ms of down
-        // rotates by 90°. Moving after 500 ms tilts the view 5° per move event.
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        // Release within 500 ms of down rotates by 90°. Moving after 500 ms tilts the view 5° per
+        // move event.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     val currentTimeMillis = Calendar.getInstance().timeInMillis
                     if (currentTimeMillis - downTime > 500) {
                         tiltView(isRotateRight)
