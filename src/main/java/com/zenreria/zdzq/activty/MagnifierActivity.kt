@@ -83,8 +83,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
         if (action != MotionEvent.ACTION_DOWN) {
             if (action != MotionEvent.ACTION_UP) {
                 if (action == MotionEvent.ACTION_MOVE) {
-                    val currentTimeMillis = Calendar.getInstance().timeInMillis
-                    if (currentTimeMillis - downTime > 500) {
+                    if (Calendar.getInstance().timeInMillis - downTime > 500) {
                         tiltView(isRotateRight)
                     }
                 }
@@ -181,14 +180,12 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
         }
     }
     private fun openCamera(): Camera? {
-        var c: Camera?
-        try {
-            c = Camera.open()
+        return try {
+            Camera.open()
         } catch (e: Exception) {
             e.printStackTrace()
-            c = null
+            null
         }
-        return c
     }
     private fun operatefangda(isZoomIn: Boolean) {
         if (camera == null) return

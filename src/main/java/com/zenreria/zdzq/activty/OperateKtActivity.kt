@@ -23,12 +23,11 @@ class OperateKtActivity : AdActivity<ActivityOperateKtBinding>() {
      */
     fun start(v: View) {
         showLoading("正在检测...")
-        val runnable: Runnable = Runnable {
+        binding.topBar.postDelayed({
             notDetected = true
             Toast.makeText(mContext, "未检测到空调设备", Toast.LENGTH_SHORT).show()
             hideLoading()
-        }
-        binding.topBar.postDelayed(runnable, 5000)
+        }, 5000)
     }
 
     fun startjia(v: View) {

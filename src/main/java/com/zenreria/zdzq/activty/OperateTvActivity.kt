@@ -20,11 +20,10 @@ class OperateTvActivity : AdActivity<ActivityOperateTvBinding>() {
      */
     fun start(v: View) {
         showLoading("正在检测...")
-        val runnable: Runnable = Runnable {
+        binding.topBar.postDelayed({
             Toast.makeText(mContext, "未检测到电视设备", Toast.LENGTH_SHORT).show()
             hideLoading()
-        }
-        binding.topBar.postDelayed(runnable, 5000)
+        }, 5000)
     }
 
     companion object {

@@ -58,8 +58,7 @@ class RefreshRateTestActivity : AdActivity<ActivityRefreshRateTestBinding>() {
     }
 
     private fun setupAdapter() {
-        val adapter = RefreshRateAdapter(colors)
-        binding.refreshRateViewPager.setAdapter(adapter)
+        binding.refreshRateViewPager.setAdapter(RefreshRateAdapter(colors))
 
         // 设置横向滑动
         binding.refreshRateViewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL)
