@@ -40,7 +40,7 @@ class PureColorTestActivity : AdActivity<ActivityPureColorTestBinding>() {
      * so 1−0.30=0.70 ≥ 0.5, true, and white text. GRAY (136) gives 1−0.53=0.47, false, and black
      * text.
      */
-    private fun isLightColor(color: Int): Boolean {
+    private fun isDarkColor(color: Int): Boolean {
         // 计算亮度
         val luminance = 0.299 * Color.red(color) + 0.587 * Color.green(color) + 0.114 * Color.blue(
             color
@@ -55,7 +55,7 @@ class PureColorTestActivity : AdActivity<ActivityPureColorTestBinding>() {
         binding.colorNameText.text = colorNames[colorIndex]
 
         // 根据背景颜色设置文字颜色为浅色或深色
-        val textColor: Int = if (isLightColor(color)) {
+        val textColor: Int = if (isDarkColor(color)) {
             Color.WHITE // 深色背景，设置白色文字
         } else {
             Color.BLACK // 浅色背景，设置黑色文字
