@@ -78,11 +78,11 @@ class PureColorTestActivity : AdActivity<ActivityPureColorTestBinding>() {
 
         applyColor()
         // Tap moves to the next colour and wraps after the last. Long press leaves the screen.
-        binding.contentLayout.setOnClickListener { v: View? ->
+        binding.contentLayout.setOnClickListener {
             colorIndex = (colorIndex + 1) % colors.size
             applyColor()
         }
-        binding.contentLayout.setOnLongClickListener { v: View? ->
+        binding.contentLayout.setOnLongClickListener {
             finish()
             true
         }

@@ -109,7 +109,7 @@ class RefreshRateTestActivity : AdActivity<ActivityRefreshRateTestBinding>() {
 
         setupAdapter()
         startFpsMonitor()
-        binding.getRoot().setOnLongClickListener { v: View? ->
+        binding.getRoot().setOnLongClickListener {
             // 停止刷新率测试
             running = false
             finish()
