@@ -36,28 +36,28 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
 
     override fun initView() {
         showBanner(binding.bannerView, findViewById(R.id.bannerView2))
-        binding.ivMagnifier1.setOnClickListener { finish() }
-        binding.ivMagnifier2.setOnClickListener { onFlashlightClick() }
-        binding.ivMagnifier4.setOnClickListener { if (zoom > 0) operatefangda(false) }
-        binding.ivMagnifier5.setOnClickListener { if (zoom < maxZoom) operatefangda(true) }
+        binding.ivBack.setOnClickListener { finish() }
+        binding.ibFlash.setOnClickListener { onFlashlightClick() }
+        binding.ivZoomOut.setOnClickListener { if (zoom > 0) operatefangda(false) }
+        binding.ivZoomIn.setOnClickListener { if (zoom < maxZoom) operatefangda(true) }
 
-        binding.ivMagnifier3.setOnClickListener {
+        binding.ivFreeze.setOnClickListener {
             if (frozen) {
                 frozen = false
                 camera?.startPreview()
-                binding.ivMagnifier3.setBackgroundResource(R.mipmap.ic_magnifier3)
+                binding.ivFreeze.setBackgroundResource(R.mipmap.ic_magnifier3)
             } else {
                 frozen = true
                 camera?.stopPreview()
-                binding.ivMagnifier3.setBackgroundResource(R.mipmap.ic_magnifier3_1)
+                binding.ivFreeze.setBackgroundResource(R.mipmap.ic_magnifier3_1)
             }
             magnifierView?.setFrozen(frozen)
 
         }
-        binding.ivMagnifier2.setImageLevel(2)
+        binding.ibFlash.setImageLevel(2)
         requestCameraPermission()
-        binding.ivMagnifier7.setOnTouchListener(this)
-        binding.ivMagnifier6.setOnTouchListener(this)
+        binding.ivRotateRight.setOnTouchListener(this)
+        binding.ivRotateLeft.setOnTouchListener(this)
     }
 
 
@@ -76,7 +76,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (camera == null) return true
-        val isRotateRight = v == binding.ivMagnifier7
+        val isRotateRight = v == binding.ivRotateRight
         val action = event.action
         // Release within 500 ms of down rotates by 90°. Moving after 500 ms tilts the view 5° per
         // move event.
@@ -220,7 +220,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
                 // Torch state is read from the icon level: 1 means torch on, 2 means off (set in
                 // initView). Parameters change on the UI thread, like zoom, rotation and release,
                 // so none of them races the others.
-                val on = binding.ivMagnifier2.drawable.level == 1
+                val on = binding.ibFlash.drawable.level == 1
                 if (on) {
                     parameters?.setFlashMode(Camera.Parameters.FLASH_MODE_OFF)
                     camera?.parameters = parameters
@@ -233,7 +233,7 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
                 // ui 更新
                 this@MagnifierActivity.runOnUiThread {
 
-                    binding.ivMagnifier2.setImageLevel(if (on) 2 else 1)
+                    binding.ibFlash.setImageLevel(if (on) 2 else 1)
                 }
             }
         }

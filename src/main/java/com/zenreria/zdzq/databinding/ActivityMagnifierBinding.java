@@ -29,42 +29,42 @@ public final class ActivityMagnifierBinding implements ViewBinding {
   public final FrameLayout flMagnifier;
 
   @NonNull
-  public final QMUIAlphaImageButton ivMagnifier1;
+  public final QMUIAlphaImageButton ivBack;
 
   @NonNull
-  public final QMUIAlphaImageButton ivMagnifier2;
+  public final QMUIAlphaImageButton ibFlash;
 
   @NonNull
-  public final QMUIAlphaImageButton ivMagnifier3;
+  public final QMUIAlphaImageButton ivFreeze;
 
   @NonNull
-  public final QMUIAlphaImageButton ivMagnifier4;
+  public final QMUIAlphaImageButton ivZoomOut;
 
   @NonNull
-  public final QMUIAlphaImageButton ivMagnifier5;
+  public final QMUIAlphaImageButton ivZoomIn;
 
   @NonNull
-  public final QMUIAlphaImageButton ivMagnifier6;
+  public final QMUIAlphaImageButton ivRotateLeft;
 
   @NonNull
-  public final QMUIAlphaImageButton ivMagnifier7;
+  public final QMUIAlphaImageButton ivRotateRight;
 
   private ActivityMagnifierBinding(@NonNull QMUIWindowInsetLayout2 rootView,
       @NonNull FrameLayout bannerView, @NonNull FrameLayout flMagnifier,
-      @NonNull QMUIAlphaImageButton ivMagnifier1, @NonNull QMUIAlphaImageButton ivMagnifier2,
-      @NonNull QMUIAlphaImageButton ivMagnifier3, @NonNull QMUIAlphaImageButton ivMagnifier4,
-      @NonNull QMUIAlphaImageButton ivMagnifier5, @NonNull QMUIAlphaImageButton ivMagnifier6,
-      @NonNull QMUIAlphaImageButton ivMagnifier7) {
+      @NonNull QMUIAlphaImageButton ivBack, @NonNull QMUIAlphaImageButton ibFlash,
+      @NonNull QMUIAlphaImageButton ivFreeze, @NonNull QMUIAlphaImageButton ivZoomOut,
+      @NonNull QMUIAlphaImageButton ivZoomIn, @NonNull QMUIAlphaImageButton ivRotateLeft,
+      @NonNull QMUIAlphaImageButton ivRotateRight) {
     this.rootView = rootView;
     this.bannerView = bannerView;
     this.flMagnifier = flMagnifier;
-    this.ivMagnifier1 = ivMagnifier1;
-    this.ivMagnifier2 = ivMagnifier2;
-    this.ivMagnifier3 = ivMagnifier3;
-    this.ivMagnifier4 = ivMagnifier4;
-    this.ivMagnifier5 = ivMagnifier5;
-    this.ivMagnifier6 = ivMagnifier6;
-    this.ivMagnifier7 = ivMagnifier7;
+    this.ivBack = ivBack;
+    this.ibFlash = ibFlash;
+    this.ivFreeze = ivFreeze;
+    this.ivZoomOut = ivZoomOut;
+    this.ivZoomIn = ivZoomIn;
+    this.ivRotateLeft = ivRotateLeft;
+    this.ivRotateRight = ivRotateRight;
   }
 
   @Override
@@ -112,51 +112,51 @@ public final class ActivityMagnifierBinding implements ViewBinding {
       }
 
       id = R.id.iv_magnifier1;
-      QMUIAlphaImageButton ivMagnifier1 = ViewBindings.findChildViewById(rootView, id);
-      if (ivMagnifier1 == null) {
+      QMUIAlphaImageButton ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.iv_magnifier2;
-      QMUIAlphaImageButton ivMagnifier2 = ViewBindings.findChildViewById(rootView, id);
-      if (ivMagnifier2 == null) {
+      QMUIAlphaImageButton ibFlash = ViewBindings.findChildViewById(rootView, id);
+      if (ibFlash == null) {
         break missingId;
       }
 
       id = R.id.iv_magnifier3;
-      QMUIAlphaImageButton ivMagnifier3 = ViewBindings.findChildViewById(rootView, id);
-      if (ivMagnifier3 == null) {
+      QMUIAlphaImageButton ivFreeze = ViewBindings.findChildViewById(rootView, id);
+      if (ivFreeze == null) {
         break missingId;
       }
 
       id = R.id.iv_magnifier4;
-      QMUIAlphaImageButton ivMagnifier4 = ViewBindings.findChildViewById(rootView, id);
-      if (ivMagnifier4 == null) {
+      QMUIAlphaImageButton ivZoomOut = ViewBindings.findChildViewById(rootView, id);
+      if (ivZoomOut == null) {
         break missingId;
       }
 
       id = R.id.iv_magnifier5;
-      QMUIAlphaImageButton ivMagnifier5 = ViewBindings.findChildViewById(rootView, id);
-      if (ivMagnifier5 == null) {
+      QMUIAlphaImageButton ivZoomIn = ViewBindings.findChildViewById(rootView, id);
+      if (ivZoomIn == null) {
         break missingId;
       }
 
       id = R.id.iv_magnifier6;
-      QMUIAlphaImageButton ivMagnifier6 = ViewBindings.findChildViewById(rootView, id);
-      if (ivMagnifier6 == null) {
+      QMUIAlphaImageButton ivRotateLeft = ViewBindings.findChildViewById(rootView, id);
+      if (ivRotateLeft == null) {
         break missingId;
       }
 
       id = R.id.iv_magnifier7;
-      QMUIAlphaImageButton ivMagnifier7 = ViewBindings.findChildViewById(rootView, id);
-      if (ivMagnifier7 == null) {
+      QMUIAlphaImageButton ivRotateRight = ViewBindings.findChildViewById(rootView, id);
+      if (ivRotateRight == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the layout's root is not a QMUIWindowInsetLayout2.
       return new ActivityMagnifierBinding((QMUIWindowInsetLayout2) rootView, bannerView,
-          flMagnifier, ivMagnifier1, ivMagnifier2, ivMagnifier3, ivMagnifier4, ivMagnifier5,
-          ivMagnifier6, ivMagnifier7);
+          flMagnifier, ivBack, ibFlash, ivFreeze, ivZoomOut, ivZoomIn,
+          ivRotateLeft, ivRotateRight);
     }
     // getResourceName gives the package:type/name form of the id, which is clearer in the message
     // than the raw number.

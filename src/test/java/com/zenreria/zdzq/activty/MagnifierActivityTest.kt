@@ -54,20 +54,20 @@ class MagnifierActivityTest {
         assertTrue(shadowOf(camera).isPreviewing)
         assertEquals(90, shadowOf(camera).displayOrientation)
 
-        clicks(binding.ivMagnifier5, 1)
+        clicks(binding.ivZoomIn, 1)
         assertEquals(3, zoom)
-        clicks(binding.ivMagnifier5, 12)
+        clicks(binding.ivZoomIn, 12)
         assertEquals(35, zoom)
-        clicks(binding.ivMagnifier4, 1)
+        clicks(binding.ivZoomOut, 1)
         assertEquals(32, zoom)
-        clicks(binding.ivMagnifier4, 12)
+        clicks(binding.ivZoomOut, 12)
         assertEquals(0, zoom)
     }
 
     @Test
     fun zoomMovesByOneWhenMaxZoomIsUnderTen() {
         open(maxZoom = 5)
-        clicks(binding.ivMagnifier5, 1)
+        clicks(binding.ivZoomIn, 1)
         assertEquals(1, zoom)
     }
 
@@ -77,10 +77,10 @@ class MagnifierActivityTest {
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
         assertEquals("请求照相机权限,使用放大镜功能", ShadowToast.getTextOfLatestToast())
-        clicks(binding.ivMagnifier5, 1)
-        clicks(binding.ivMagnifier2, 1)
+        clicks(binding.ivZoomIn, 1)
+        clicks(binding.ibFlash, 1)
         assertNull(camera)
-        assertEquals(2, binding.ivMagnifier2.drawable.level)
+        assertEquals(2, binding.ibFlash.drawable.level)
 
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         assertNull(camera)
@@ -89,7 +89,7 @@ class MagnifierActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals(1, binding.flMagnifier.childCount)
-        clicks(binding.ivMagnifier5, 1)
+        clicks(binding.ivZoomIn, 1)
         assertEquals(3, zoom)
     }
 
@@ -97,22 +97,22 @@ class MagnifierActivityTest {
     fun freezeStopsPreviewSwapsIconAndBlocksControlsUntilUnfrozen() {
         open(maxZoom = 35)
         showSurface()
-        binding.ivMagnifier3.performClick()
+        binding.ivFreeze.performClick()
         assertFalse(shadowOf(camera).isPreviewing)
-        assertEquals(R.mipmap.ic_magnifier3_1, shadowOf(binding.ivMagnifier3.background).createdFromResId)
-        clicks(binding.ivMagnifier5, 1)
-        clicks(binding.ivMagnifier2, 1)
-        touch(binding.ivMagnifier7, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+        assertEquals(R.mipmap.ic_magnifier3_1, shadowOf(binding.ivFreeze.background).createdFromResId)
+        clicks(binding.ivZoomIn, 1)
+        clicks(binding.ibFlash, 1)
+        touch(binding.ivRotateRight, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
         assertEquals(0, zoom)
-        assertEquals(2, binding.ivMagnifier2.drawable.level)
+        assertEquals(2, binding.ibFlash.drawable.level)
         assertEquals(90, shadowOf(camera).displayOrientation)
         showSurface()
         assertFalse(shadowOf(camera).isPreviewing)
 
-        binding.ivMagnifier3.performClick()
+        binding.ivFreeze.performClick()
         assertTrue(shadowOf(camera).isPreviewing)
-        assertEquals(R.mipmap.ic_magnifier3, shadowOf(binding.ivMagnifier3.background).createdFromResId)
-        clicks(binding.ivMagnifier5, 1)
+        assertEquals(R.mipmap.ic_magnifier3, shadowOf(binding.ivFreeze.background).createdFromResId)
+        clicks(binding.ivZoomIn, 1)
         assertEquals(3, zoom)
     }
 
@@ -120,9 +120,9 @@ class MagnifierActivityTest {
     fun torchGoesOnAndOffWithTheIconLevel() {
         open(maxZoom = 35)
         for ((level, mode) in listOf(1 to Camera.Parameters.FLASH_MODE_TORCH, 2 to Camera.Parameters.FLASH_MODE_OFF)) {
-            binding.ivMagnifier2.performClick()
+            binding.ibFlash.performClick()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals(level, binding.ivMagnifier2.drawable.level)
+            assertEquals(level, binding.ibFlash.drawable.level)
             assertEquals(mode, camera!!.parameters.flashMode)
         }
     }
@@ -130,22 +130,22 @@ class MagnifierActivityTest {
     @Test
     fun shortPressRotatesByQuarterTurnsAndHoldTiltsByFiveDegrees() {
         open(maxZoom = 35)
-        repeat(3) { touch(binding.ivMagnifier7, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP) }
+        repeat(3) { touch(binding.ivRotateRight, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP) }
         assertEquals(0, shadowOf(camera).displayOrientation)
-        touch(binding.ivMagnifier6, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
+        touch(binding.ivRotateLeft, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)
         assertEquals(270, shadowOf(camera).displayOrientation)
         assertEquals(270, camera!!.parameters.getInt("rotation"))
 
         val view = binding.flMagnifier.getChildAt(0)
-        touch(binding.ivMagnifier6, MotionEvent.ACTION_DOWN)
+        touch(binding.ivRotateLeft, MotionEvent.ACTION_DOWN)
         Thread.sleep(510)
-        touch(binding.ivMagnifier6, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)
+        touch(binding.ivRotateLeft, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)
         assertEquals(355f, view.rotation)
-        touch(binding.ivMagnifier7, MotionEvent.ACTION_DOWN)
+        touch(binding.ivRotateRight, MotionEvent.ACTION_DOWN)
         Thread.sleep(510)
-        touch(binding.ivMagnifier7, MotionEvent.ACTION_MOVE)
+        touch(binding.ivRotateRight, MotionEvent.ACTION_MOVE)
         assertEquals(0f, view.rotation)
-        touch(binding.ivMagnifier7, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)
+        touch(binding.ivRotateRight, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)
         assertEquals(5f, view.rotation)
         assertEquals(270, shadowOf(camera).displayOrientation)
     }
@@ -156,7 +156,7 @@ class MagnifierActivityTest {
         val opened = camera!!
         activity.onWindowFocusChanged(true)
         assertTrue(shadowOf(opened).hasRequestedAutoFocus())
-        binding.ivMagnifier1.performClick()
+        binding.ivBack.performClick()
         assertTrue(activity.isFinishing)
         controller.destroy()
         assertTrue(shadowOf(opened).isReleased)
