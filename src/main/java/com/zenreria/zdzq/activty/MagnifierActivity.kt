@@ -216,26 +216,21 @@ class MagnifierActivity : AdActivity<ActivityMagnifierBinding>(), View.OnTouchLi
     private fun onFlashlightClick() {
         if (camera == null) return
         if (!frozen) {
-            run {
-                // Torch state is read from the icon level: 1 means torch on, 2 means off (set in
-                // initView). Parameters change on the UI thread, like zoom, rotation and release,
-                // so none of them races the others.
-                val on = binding.ibFlash.drawable.level == 1
-                if (on) {
-                    parameters?.setFlashMode(Camera.Parameters.FLASH_MODE_OFF)
-                    camera?.parameters = parameters
-                } else {
-                    parameters?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
-                    camera?.parameters = parameters
-                }
-                camera?.autoFocus(null)
-
-                // ui 更新
-                this@MagnifierActivity.runOnUiThread {
-
-                    binding.ibFlash.setImageLevel(if (on) 2 else 1)
-                }
+            // Torch state is read from the icon level: 1 means torch on, 2 means off (set in
+            // initView). Parameters change on the UI thread, like zoom, rotation and release,
+            // so none of them races the others.
+            val on = binding.ibFlash.drawable.level == 1
+            if (on) {
+                parameters?.setFlashMode(Camera.Parameters.FLASH_MODE_OFF)
+                camera?.parameters = parameters
+            } else {
+                parameters?.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH)
+                camera?.parameters = parameters
             }
+            camera?.autoFocus(null)
+
+            // ui 更新
+            binding.ibFlash.setImageLevel(if (on) 2 else 1)
         }
     }
 }

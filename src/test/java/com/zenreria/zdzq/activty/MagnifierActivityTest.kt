@@ -3,7 +3,6 @@ package com.zenreria.zdzq.activty
 import android.Manifest
 import android.content.pm.PackageManager
 import android.hardware.Camera
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import com.toolbox.device.app.R
@@ -121,7 +120,6 @@ class MagnifierActivityTest {
         open(maxZoom = 35)
         for ((level, mode) in listOf(1 to Camera.Parameters.FLASH_MODE_TORCH, 2 to Camera.Parameters.FLASH_MODE_OFF)) {
             binding.ibFlash.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
             assertEquals(level, binding.ibFlash.drawable.level)
             assertEquals(mode, camera!!.parameters.flashMode)
         }
